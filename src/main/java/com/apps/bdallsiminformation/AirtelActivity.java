@@ -220,10 +220,9 @@ public class AirtelActivity extends AppCompatActivity {
                     // ACTION_DIAL only opens the dialer with the number filled in, and the user
                     // still places the call.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    // Appending Uri.encode("") adds nothing, so the dialer gets "tel:" followed by
-                    // the code exactly as stored. A row without a "code" key would give
-                    // "tel:null".
-                    intent.setData(Uri.parse(Uri.parse("tel:" +code) + Uri.encode("")));
+                    // '#' in USSD codes must be encoded, or it is cut off as a URI fragment. A row
+                    // without a "code" key would give "tel:null".
+                    intent.setData(Uri.parse("tel:" + Uri.encode(code) + Uri.encode("")));
                     startActivity(intent);
                 }
             });

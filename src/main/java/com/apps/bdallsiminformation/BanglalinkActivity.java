@@ -252,9 +252,9 @@ public class BanglalinkActivity extends AppCompatActivity {
                     // Opens the dialer without placing the call, so the user confirms before the
                     // code is sent.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    // Uri.encode("") is empty, so the dial string is "tel:" plus the stored code,
-                    // spaces included.
-                    intent.setData(Uri.parse(Uri.parse("tel:" + code) + Uri.encode("")));
+                    // '#' in USSD codes must be encoded, or it is cut off as a URI fragment; the
+                    // dialer still gets the stored code whole, spaces included.
+                    intent.setData(Uri.parse("tel:" + Uri.encode(code) + Uri.encode("")));
                     startActivity(intent);
                 }
             });

@@ -230,10 +230,10 @@ public class RobiActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // ACTION_DIAL only opens the dialer with the USSD code filled in. The user
-                    // still has to press call. For example, the code "*222#" gives data that
-                    // starts "tel:*222#".
+                    // still has to press call. '#' is encoded, or it would be cut off as a URI
+                    // fragment: the code "*222#" gives data "tel:*222%23".
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                    callIntent.setData(Uri.parse(Uri.parse("tel:" + code) +
+                    callIntent.setData(Uri.parse("tel:" + Uri.encode(code) +
                             Uri.encode("")));
                     startActivity(callIntent);
 

@@ -183,10 +183,10 @@ public class TletokActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // ACTION_DIAL only opens the dialer with the USSD code filled in. The user
-                    // still has to press call. For example, the code "*152#" gives data that
-                    // starts "tel:*152#".
+                    // still has to press call. '#' is encoded, or it would be cut off as a URI
+                    // fragment: the code "*152#" gives data "tel:*152%23".
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                    callIntent.setData(Uri.parse(Uri.parse("tel:" + code) +
+                    callIntent.setData(Uri.parse("tel:" + Uri.encode(code) +
                             Uri.encode("")));
                     startActivity(callIntent);
 

@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network SDK (an ad service, not rebuilt here): offline, a load succeeds at
-// once, and show() only tells the listener and logs the placement.
+// once, show() only tells the listener and logs the placement, and does nothing once destroyed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -23,8 +23,15 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
+        if (listener == null) {
+            return; // destroyed
+        }
         Log.i("InterstitialAd", "shown " + placementId);
         listener.onInterstitialDisplayed(this);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public static class LoadConfig {

@@ -37,6 +37,7 @@ public class AirtelActivity extends AppCompatActivity {
     HashMap<String, String> hashMap;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -69,9 +70,9 @@ public class AirtelActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {// Interstitial ad is loaded and ready to be displayed
 
-                // The ad is shown 10 seconds (10000 ms) after it finishes loading. A Handler built
-                // with no arguments posts to the thread that runs this callback.
-                new Handler().postDelayed(new Runnable() {
+                // The ad is shown 10 seconds (10000 ms) after it finishes loading. The handler is
+                // built with the activity, so it posts to the main thread.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         interstitialAd.show();
@@ -176,6 +177,14 @@ public class AirtelActivity extends AppCompatActivity {
         hashMap.put("code", " *140*7#");
         arrayList.add(hashMap);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending show and frees the ad, so neither outlives the screen.
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     //CustomList

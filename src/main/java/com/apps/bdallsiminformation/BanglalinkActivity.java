@@ -40,6 +40,7 @@ public class BanglalinkActivity extends AppCompatActivity {
      * Kept as a field so the delayed Runnable can call show() after onCreate returns.
      */
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class BanglalinkActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // The ad is shown 10 seconds (10000 ms) after loading, on the thread that ran
                 // onAdLoaded.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         interstitialAd.show();
@@ -209,6 +210,14 @@ public class BanglalinkActivity extends AppCompatActivity {
         hashMap.put("Name", " প্রযোজনীয়সার্ভিস " );
         hashMap.put("code", " *121#");
         arrayList.add(hashMap);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending show and frees the ad, so neither outlives the screen.
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     private class MyAdapter extends BaseAdapter {

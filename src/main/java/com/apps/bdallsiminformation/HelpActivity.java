@@ -31,6 +31,7 @@ public class HelpActivity extends AppCompatActivity {
     HashMap<String, String> hashMap;
     ArrayList<HashMap<String,String>> arrayList = new ArrayList<>();
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
 
 
@@ -65,7 +66,7 @@ public class HelpActivity extends AppCompatActivity {
             public void onAdLoaded(final Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
 
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -155,6 +156,14 @@ public class HelpActivity extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending show and frees the ad, so neither outlives the screen.
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
     private class MyAdapter extends BaseAdapter {
 

@@ -30,6 +30,7 @@ public class RobiActivity extends AppCompatActivity {
     ListView list_item_Robi;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +59,7 @@ public class RobiActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Shows the interstitial 10000 ms (10 seconds) after it finishes loading, so the
                 // list is already on screen during that wait.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         interstitialAd.show();
@@ -185,6 +186,14 @@ public class RobiActivity extends AppCompatActivity {
         hashMap.put("Name", "বোনাস চেক করুন");
         hashMap.put("code", " *222*1#");
         arrayList.add(hashMap);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending show and frees the ad, so neither outlives the screen.
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     private class MyAdapter extends BaseAdapter {

@@ -33,6 +33,7 @@ public class ShowActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adView.destroy();
         if (spik != null) {
             // stop() ends the current utterance and shutdown() then frees the speech engine this
             // activity bound to.

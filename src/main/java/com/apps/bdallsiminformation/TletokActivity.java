@@ -31,6 +31,7 @@ public class TletokActivity extends AppCompatActivity {
     ListView list_item_Tletok;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,7 +59,7 @@ public class TletokActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Shows the interstitial 10000 ms (10 seconds) after it finishes loading, so the
                 // list is already on screen during that wait.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         interstitialAd.show();
@@ -141,6 +142,14 @@ public class TletokActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending show and frees the ad, so neither outlives the screen.
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
     private class MyAdapter extends BaseAdapter {
 

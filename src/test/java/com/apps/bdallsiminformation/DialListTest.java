@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialListTest {
@@ -81,5 +82,14 @@ public class DialListTest {
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals("shown INTERSTITIAL_02", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
+    }
+
+    @Test
+    public void noInterstitialAfterTheScreenCloses() {
+        for (Class<? extends Activity> screen : List.of(GpActivity.class, HelpActivity.class)) {
+            Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
     }
 }

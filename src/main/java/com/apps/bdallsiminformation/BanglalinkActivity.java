@@ -70,8 +70,8 @@ public class BanglalinkActivity extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // The ad is shown 10 seconds (10000 ms) after loading, on the thread that ran
-                // onAdLoaded.
+                // The ad is shown 10 seconds (10000 ms) after loading, on the main thread,
+                // where the handler was built with the activity.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -96,7 +96,7 @@ public class AirtelActivity extends AppCompatActivity {
         //Load Interstitial Ads
         interstitialAd.loadAd (interstitialAd.buildLoadAdConfig ().withAdListener(interstitialAdListener).build());
 
-        list_item = (ListView) findViewById(R.id.list_item);
+        list_item = findViewById(R.id.list_item);
         // map() only appends, so it runs once, before the adapter is attached; calling it again
         // would list every code twice.
         map();
@@ -210,9 +210,9 @@ public class AirtelActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             final LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item, parent, false);
-            RelativeLayout itemLayout = (RelativeLayout)convertView.findViewById(R.id.itemClick);
-            TextView itemTex = (TextView)convertView.findViewById(R.id.itemTex);
-            TextView codeTex = (TextView)convertView.findViewById(R.id.codeTex);
+            RelativeLayout itemLayout = convertView.findViewById(R.id.itemClick);
+            TextView itemTex = convertView.findViewById(R.id.itemTex);
+            TextView codeTex = convertView.findViewById(R.id.codeTex);
 
             HashMap<String, String> onItem = arrayList.get(position);
             final String Name = onItem.get("Name");

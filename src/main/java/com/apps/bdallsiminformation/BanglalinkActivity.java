@@ -94,7 +94,7 @@ public class BanglalinkActivity extends AppCompatActivity {
         //Load Interstitial Ads
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
-        list_item_Banglalink = (ListView) findViewById(R.id.list_item_Banglalink);
+        list_item_Banglalink = findViewById(R.id.list_item_Banglalink);
         // This must fill arrayList before the adapter is set so the first layout sees every row;
         // it only appends, so it must not run twice.
         map();
@@ -240,12 +240,12 @@ public class BanglalinkActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             final LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item, parent, false);
-            RelativeLayout itemLayout = (RelativeLayout) convertView.findViewById(R.id.itemClick);
-            TextView itemTex = (TextView) convertView.findViewById(R.id.itemTex);
-            TextView codeTex = (TextView) convertView.findViewById(R.id.codeTex);
+            RelativeLayout itemLayout = convertView.findViewById(R.id.itemClick);
+            TextView itemTex = convertView.findViewById(R.id.itemTex);
+            TextView codeTex = convertView.findViewById(R.id.codeTex);
             // The row layout is shared with AirtelActivity, which does not set this image, so
             // setting it on every row is what gives Banglalink rows their logo.
-            ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView);
+            ImageView imageView = convertView.findViewById(R.id.imageView);
             imageView.setImageResource(R.drawable.banglalink);
 
             HashMap<String, String> onItem = arrayList.get(position);

@@ -82,7 +82,7 @@ public class RobiActivity extends AppCompatActivity {
         // without it.
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
-        list_item_Robi = (ListView) findViewById(R.id.list_item_Robi);
+        list_item_Robi = findViewById(R.id.list_item_Robi);
 
         // Fills arrayList before setAdapter. Nothing tells the list about rows added after this
         // point. arrayList is an instance field, so a recreated activity starts empty and does not
@@ -221,10 +221,10 @@ public class RobiActivity extends AppCompatActivity {
             // Every call inflates a new row with attachToRoot false, and the ListView adds that
             // row itself.
             convertView =inflater.inflate(R.layout.item, parent, false);
-            TextView textView = (TextView) convertView.findViewById(R.id.itemTex);
-            TextView codeText = (TextView) convertView.findViewById(R.id.codeTex);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
-            RelativeLayout itemClick = (RelativeLayout) convertView.findViewById(R.id.itemClick);
+            TextView textView = convertView.findViewById(R.id.itemTex);
+            TextView codeText = convertView.findViewById(R.id.codeTex);
+            ImageView imageView = convertView.findViewById(R.id.imageView);
+            RelativeLayout itemClick = convertView.findViewById(R.id.itemClick);
 
             imageView.setImageResource(R.drawable.robi);
 

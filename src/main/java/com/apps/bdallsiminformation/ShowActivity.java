@@ -47,10 +47,10 @@ public class ShowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show);
 
-        coverImg = (ImageView) findViewById(R.id.coverImg);
-        fullTex = (TextView) findViewById(R.id.fullTex);
-        textTitle = (TextView) findViewById(R.id.textTitle);
-        texToSpik = (FloatingActionButton) findViewById(R.id.texToSpik);
+        coverImg = findViewById(R.id.coverImg);
+        fullTex = findViewById(R.id.fullTex);
+        textTitle = findViewById(R.id.textTitle);
+        texToSpik = findViewById(R.id.texToSpik);
 
         spik = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override

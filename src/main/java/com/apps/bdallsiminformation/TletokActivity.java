@@ -82,7 +82,7 @@ public class TletokActivity extends AppCompatActivity {
         // missed.
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
-        list_item_Tletok = (ListView) findViewById(R.id.list_item_Tletok);
+        list_item_Tletok = findViewById(R.id.list_item_Tletok);
 
         // Fills arrayList before setAdapter, because later additions are not announced to the
         // list. The field is per instance, so recreation does not repeat rows.
@@ -174,10 +174,10 @@ public class TletokActivity extends AppCompatActivity {
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             convertView =inflater.inflate(R.layout.item, parent, false);
-            TextView textView = (TextView) convertView.findViewById(R.id.itemTex);
-            TextView codeText = (TextView) convertView.findViewById(R.id.codeTex);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
-            RelativeLayout itemClick = (RelativeLayout) convertView.findViewById(R.id.itemClick);
+            TextView textView = convertView.findViewById(R.id.itemTex);
+            TextView codeText = convertView.findViewById(R.id.codeTex);
+            ImageView imageView = convertView.findViewById(R.id.imageView);
+            RelativeLayout itemClick = convertView.findViewById(R.id.itemClick);
 
             imageView.setImageResource(R.drawable.tletolk);
 

@@ -231,7 +231,7 @@ public class AirtelActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // '#' in USSD codes must be encoded, or it is cut off as a URI fragment. A row
                     // without a "code" key would give "tel:null".
-                    intent.setData(Uri.parse("tel:" + Uri.encode(code) + Uri.encode("")));
+                    intent.setData(Uri.parse("tel:" + Uri.encode(code)));
                     startActivity(intent);
                 }
             });

@@ -263,7 +263,7 @@ public class BanglalinkActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // '#' in USSD codes must be encoded, or it is cut off as a URI fragment; the
                     // dialer still gets the stored code whole, spaces included.
-                    intent.setData(Uri.parse("tel:" + Uri.encode(code) + Uri.encode("")));
+                    intent.setData(Uri.parse("tel:" + Uri.encode(code)));
                     startActivity(intent);
                 }
             });

@@ -251,11 +251,9 @@ public class GpActivity extends AppCompatActivity {
                     // no call permission is needed.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // '#' in USSD codes must be encoded, or it is cut off as a URI fragment
-                    String x="tel:"+Uri.encode(code);
-                    String code1="";
                     // For "*566#" this yields tel:*566%23. '*' is left as is, and '#' becomes %23,
                     // which the scheme-specific part decodes back to the original code.
-                    Uri uri = Uri.parse(x+ Uri.encode(code1));
+                    Uri uri = Uri.parse("tel:" + Uri.encode(code));
                     intent.setData(uri);
                     startActivity(intent);
                 }

@@ -212,11 +212,9 @@ public class HelpActivity extends AppCompatActivity {
                     // call permission is needed.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // '#' in USSD codes must be encoded, or it is cut off as a URI fragment
-                    String x="tel:"+Uri.encode(code);
-                    String code1="";
                     // "121" becomes tel:121. A leading '+' is encoded as %2B and '#' as %23, and
                     // both decode back in the scheme-specific part.
-                    Uri uri = Uri.parse(x+ Uri.encode(code1));
+                    Uri uri = Uri.parse("tel:" + Uri.encode(code));
                     intent.setData(uri);
                     startActivity(intent);
                 }

@@ -242,8 +242,7 @@ public class RobiActivity extends AppCompatActivity {
                     // still has to press call. '#' is encoded, or it would be cut off as a URI
                     // fragment: the code "*222#" gives data "tel:*222%23".
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                    callIntent.setData(Uri.parse("tel:" + Uri.encode(code) +
-                            Uri.encode("")));
+                    callIntent.setData(Uri.parse("tel:" + Uri.encode(code)));
                     startActivity(callIntent);
 
                 }

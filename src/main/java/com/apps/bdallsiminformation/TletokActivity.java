@@ -195,8 +195,7 @@ public class TletokActivity extends AppCompatActivity {
                     // still has to press call. '#' is encoded, or it would be cut off as a URI
                     // fragment: the code "*152#" gives data "tel:*152%23".
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                    callIntent.setData(Uri.parse("tel:" + Uri.encode(code) +
-                            Uri.encode("")));
+                    callIntent.setData(Uri.parse("tel:" + Uri.encode(code)));
                     startActivity(callIntent);
 
                 }
